@@ -9,9 +9,6 @@ import org.apache.poi.xssf.usermodel.XSSFColor;
 
 public final class ColorConverter {
 
-    private ColorConverter() {
-    }
-
     /**
      * A CSS color name or a #rrggbb value as #rrggbb, empty for anything else. A malformed #
      * value throws IllegalArgumentException, as Color.decode does.

@@ -17,9 +17,6 @@ public class BorderLeft implements PoiStyle {
     private final String width;
     private final String style;
 
-    /**
-     * Maps the CSS border style to POI's; solid and any other style take their weight from width.
-     */
     @Override
     public void setStyle(XSSFCellStyle cellStyle, XSSFWorkbook workbook) {
         cellStyle.setBorderLeft(switch (style) {
