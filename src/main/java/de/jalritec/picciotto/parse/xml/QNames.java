@@ -15,4 +15,5 @@ public final class QNames {
     public static final QName COLSPAN = new QName("colspan");
     public static final QName CELL = new QName("cell");
     public static final QName ROW = new QName("row");
+    public static final QName SHEET = new QName("sheet");
 }
