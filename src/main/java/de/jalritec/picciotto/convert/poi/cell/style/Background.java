@@ -7,7 +7,6 @@ import lombok.Data;
 
 import org.apache.poi.ss.usermodel.FillPatternType;
 import org.apache.poi.xssf.usermodel.XSSFCellStyle;
-import org.apache.poi.xssf.usermodel.XSSFColor;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 @Builder
@@ -28,9 +27,7 @@ public class Background implements PoiStyle {
      */
     @Override
     public void setStyle(XSSFCellStyle style, XSSFWorkbook workbook) {
-        XSSFColor convertedColor = ColorConverter.hexToXSSFColor(color);
-
-        style.setFillForegroundColor(convertedColor);
+        style.setFillForegroundColor(ColorConverter.hexToXSSFColor(color));
         // The solid pattern makes the foreground color appear as the cell fill; without a fill
         // pattern the color would not show.
         style.setFillPattern(FillPatternType.SOLID_FOREGROUND);
